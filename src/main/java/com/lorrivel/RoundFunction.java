@@ -1,6 +1,6 @@
 /*
  * Applies one fixed boolean round to the words of a CipherState: the constructor binds a
- * RoundFunction to one state object, and each permute call rewrites that object's numbered words
+ * RoundFunction to one state object, and each transform call rewrites that object's numbered words
  * in place through a straight-line run of AND, OR, XOR and AND-NOT steps. The operators are
  * bitwise, so every bit position is computed independently of the others and one word carries many
  * separate lanes at once. Some words are updated by XORing in a mask built from other words, while
@@ -10,22 +10,22 @@
 package com.lorrivel;
 
 /**
- * Has no field besides the state reference, so every effect of permute lands in that CipherState
+ * Has no field besides the state reference, so every effect of transform lands in that CipherState
  * and persists after the call returns.
  */
 final class RoundFunction implements BlockTransform
 {
     /**
-     * Shared with whoever else holds the same CipherState; permute reads and writes its fields
-     * with no synchronization, so two threads running permute on one state would interleave their
+     * Shared with whoever else holds the same CipherState; transform reads and writes its fields
+     * with no synchronization, so two threads running transform on one state would interleave their
      * updates.
      */
     private final CipherState state;
 
     /**
      * Stores the reference it is given rather than building a new state, so changes made by
-     * permute are seen through every other reference to that object. A null argument is accepted
-     * here and only fails when permute first dereferences it.
+     * transform are seen through every other reference to that object. A null argument is accepted
+     * here and only fails when transform first dereferences it.
      */
     RoundFunction(final CipherState state)
     {
@@ -34,7 +34,7 @@ final class RoundFunction implements BlockTransform
 
     // Bitsliced round: recombines the state words in place; the byte arrays are not read or written here.
     @Override
-    public final void permute(final byte[] input, final byte[] output)
+    public final void transform(final byte[] input, final byte[] output)
     {
         // Every call runs the same sequence of field reads and writes whatever the word values
         // are, since there are no branches or loops. A field's meaning is set by its most recent

@@ -7,7 +7,7 @@ package com.lorrivel;
 final class SliceRound implements BlockTransform {
     /**
      * The constructor keeps the reference it is given, so every update below lands in that single
-     * CipherState and is visible to anything else holding the same object. Calling apply twice
+     * CipherState and is visible to anything else holding the same object. Calling transform twice
      * runs the network on the first call's results, not on the original register values.
      */
     private final CipherState state;
@@ -23,7 +23,7 @@ final class SliceRound implements BlockTransform {
      * r02 & ~r01; with r02 = 1100 and r01 = 1010 that gives 0100. A null state makes the first
      * statement throw NullPointerException before any register changes.
      */
-    @Override         public final void apply(byte[] ioBlock, byte[] lastBlock)
+    @Override         public final void transform(byte[] ioBlock, byte[] lastBlock)
 {
   // The statements must run in exactly this order. Registers double as scratch, so a later read
   // sees whatever the most recent line above left there. r01 here is read and overwritten on the
@@ -1112,6 +1112,6 @@ final class SliceRound implements BlockTransform {
   // above remain in the state as the result of the call.
   state.r162 = state.r156 ^ state.r162;  // xor.2 r162 r156 r162
 
-} // apply
+} // transform
     
 }
