@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity
             categorySizes[3] = FileUtils.formatSize(categorySizeMap.get("archives"));
             categorySizes[4] = FileUtils.formatSize(categorySizeMap.get("apk"));
             categorySizes[5] = FileUtils.formatSize(categorySizeMap.get("other"));
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
         }
     }
 
@@ -343,7 +343,7 @@ public class MainActivity extends BaseActivity
     class MainDrawerListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity
         // With 3 columns, the 6 categories form 2 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         categoryList.setLayoutManager(gridLayoutManager);
-        categoryList.h(new GridDividerDecoration(this, R.drawable.bj));
+        categoryList.addItemDecoration(new GridDividerDecoration(this, R.drawable.bj));
         categoryAdapter = new CategoryAdapter(this);
         ((CategoryAdapter) categoryAdapter).setOnCategoryClickListener(this);
         categoryList.setAdapter(categoryAdapter);
@@ -449,8 +449,8 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed() {
 
-        if (drawerLayout.p(GravityCompat.START))
-            drawerLayout.k(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
 
         else {
 

@@ -13,7 +13,7 @@ public class FirebaseTokenService extends FirebaseInstanceIdService {
         // separate key FirebaseMsgReceiverToken.
         EventTracker.getInstance(this).putString("FireMsgToken", "");
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.getInstance().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         Log.d("MyFirebaseIIDService", "Refreshed token: " + refreshedToken);
 
         saveToken(refreshedToken);

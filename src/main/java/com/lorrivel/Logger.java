@@ -1,0 +1,11 @@
+package com.lorrivel;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {}
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
