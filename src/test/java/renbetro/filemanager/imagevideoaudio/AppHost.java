@@ -13,12 +13,17 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import renbetro.filemanager.imagevideoaudio.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -27,7 +32,24 @@ import java.util.function.BooleanSupplier;
  * activities, and runs the main looper while background tasks work.
  */
 final class AppHost {
+    private static Path storage;
+
     private AppHost() {}
+
+    /**
+     * Gives every test the same external storage, emptied, as one device has: paths that the app
+     * keeps, such as FileProvider's roots and Constants.ROOT_PATH, stay valid from test to test.
+     */
+    static File storage() throws IOException {
+        if (storage == null) {
+            storage = Files.createTempDirectory("external-storage");
+        }
+        try (Stream<Path> paths = Files.walk(storage)) {
+            paths.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(storage)).forEach(p -> p.toFile().delete());
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        return storage.toFile();
+    }
 
     static Application app() {
         return RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsPathsAndEachCategorysBytesAfterTheScan() throws Exception {
-        File root = Environment.getExternalStorageDirectory();
+        File root = AppHost.storage();
         write(new File(root, "DCIM/a.jpg"), 1024);
         write(new File(root, "DCIM/b.PNG"), 1024);
         write(new File(root, "Music/song.mp3"), 100);
