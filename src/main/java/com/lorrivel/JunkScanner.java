@@ -44,7 +44,7 @@ public class JunkScanner {
             for (int i = 0; i < folders.length; i++) {
                 File folder = folders[i];
                 String[] children = folder.list();
-                if (folder.isDirectory() && children != null && children.length > 0
+                if (children != null && children.length > 0
                         && !Utils.isExcluded(folder.getName())) {
                     AppInfo info = new AppInfo(folder.getName().hashCode(), folder.getName());
                     info.setSelected(true);
