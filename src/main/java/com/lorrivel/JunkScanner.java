@@ -21,6 +21,8 @@ public class JunkScanner {
 
     private String cleanedSize = "0B";
     private List<AppInfo> cachedApps = new ArrayList<>();
+    private final List<String> protectedPackages = Arrays.asList("android", "com.android.",
+            "com.google.android.", "system", App.getInstance().getPackageName());
 
     private JunkScanner() {}
 
@@ -103,8 +105,7 @@ public class JunkScanner {
      * Package prefixes that are never stopped: the system's and this app's.
      */
     public List<String> getProtectedPackages() {
-        return Arrays.asList("android", "com.android.", "com.google.android.", "system",
-                App.getInstance().getPackageName());
+        return protectedPackages;
     }
 
     /**
