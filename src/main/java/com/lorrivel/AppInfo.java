@@ -3,8 +3,8 @@ package com.lorrivel;
 import android.graphics.drawable.Drawable;
 
 /**
- * An app, process or junk folder found by a scan: its id (a pid or a hash), its package name, and
- * the label, icon and choice shown for it.
+ * An app, process or junk folder found by a scan: its id (a pid or a hash), its package name, its
+ * size in bytes (a junk folder's), and the label, icon and choice shown for it.
  */
 public class AppInfo {
     private final int id;
@@ -12,6 +12,7 @@ public class AppInfo {
     private String appName;
     private Drawable icon;
     private boolean selected;
+    private long size;
 
     public AppInfo(int id, String packageName) {
         this.id = id;
@@ -36,6 +37,14 @@ public class AppInfo {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 
     /**

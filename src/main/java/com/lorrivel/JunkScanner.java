@@ -35,11 +35,10 @@ public class JunkScanner {
 
     /**
      * The non-empty, not excluded sub-folders of Constants.ROOT_PATH, as selected AppInfo named
-     * by the folder. Their total size becomes getCleanedSize().
+     * by the folder with its size. Their total size becomes getCleanedSize().
      */
     public List<AppInfo> scanJunkFiles(Handler handler) {
         List<AppInfo> junk = new ArrayList<>();
-        long total = 0;
         File[] folders = new File(Constants.ROOT_PATH).listFiles();
         if (folders != null) {
             Arrays.sort(folders);
@@ -52,18 +51,30 @@ public class JunkScanner {
                     info.setSelected(true);
                     junk.add(info);
                     for (File file : FileUtils.listAllFiles(folder)) {
-                        total += file.length();
+                        info.setSize(info.getSize() + file.length());
                     }
                 }
                 postProgress(handler, i + 1, folders.length);
             }
         }
-        cleanedSize = FileUtils.formatSize(total);
+        setCleanedApps(junk);
         return junk;
     }
 
     /**
-     * The size found by the last junk scan, formatted; "0B" when nothing.
+     * Records the total size of the junk folders that the clean was asked to empty.
+     */
+    public void setCleanedApps(List<AppInfo> apps) {
+        long total = 0;
+        for (AppInfo app : apps) {
+            total += app.getSize();
+        }
+        cleanedSize = FileUtils.formatSize(total);
+    }
+
+    /**
+     * The size of the last cleaned junk folders (all that the last scan found until a choice is
+     * made), formatted; "0B" when nothing.
      */
     public String getCleanedSize() {
         return cleanedSize;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The found junk, each item checked or not; the Clean button sends the checked ones to
- * onCleanRequested.
+ * The found junk, each item checked or not; the Clean button records the checked ones as the
+ * cleaned size and sends them to onCleanRequested.
  */
 public class ResultListFragment extends ScanFragment {
     private List<AppInfo> items = new ArrayList<>();
@@ -37,7 +37,9 @@ public class ResultListFragment extends ScanFragment {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    callback.onCleanRequested(checkedApps(list, items));
+                    List<AppInfo> checked = checkedApps(list, items);
+                    JunkScanner.getInstance().setCleanedApps(checked);
+                    callback.onCleanRequested(checked);
                 }
             }
         });

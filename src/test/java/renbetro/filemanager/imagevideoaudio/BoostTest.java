@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -79,6 +80,8 @@ public class BoostTest {
     private static ListView waitForList(Activity screen) {
         ListView list = (ListView) screen.findViewById(R.id.app_list);
         waitFor(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list.getCount() + " found", MainActivityTest.text(screen, R.id.message));
         return list;
     }
 

@@ -58,8 +58,9 @@ public class JunkCleanTest {
 
     @Test
     public void chosenJunkFoldersAreEmptiedThenTheResultShows() throws Exception {
-        write(new File(alpha, "cache/a.tmp"), 1000);
-        write(new File(beta, "b.tmp"), 24);
+        write(new File(alpha, "cache/a.tmp"), 4096);
+        write(new File(alpha, "a.tmp"), 100);
+        write(new File(beta, "b.tmp"), 2000);
         write(new File(own, "own.tmp"), 5);
         MainActivity main = launch();
         main.findViewById(R.id.e2).performClick();
@@ -81,7 +82,10 @@ public class JunkCleanTest {
 
         waitFor(clean::isFinishing);
         ResultActivity result = follow(clean, ResultActivity.class);
-        assertEquals("Cleaned 1.00KB", MainActivityTest.text(result, R.id.message));
+        assertEquals("Cleaned 4.10KB", MainActivityTest.text(result, R.id.message));
+        Robolectric.buildService(NotiJunkService.class).create().get().onStartJob(null);
+        waitFor(() -> ShadowLog.getLogsForTag("Analytics").stream()
+                .anyMatch(log -> log.msg.equals("junk_clean size=4.10KB")));
     }
 
     @Test

@@ -30,6 +30,10 @@ public class PhoneBoostActivity extends BaseActivity implements BoostListener {
     private TextView message;
     private ListView appList;
     private List<AppInfo> apps = new ArrayList<>();
+    /**
+     * Set once the scan has finished: progress queued behind it no longer replaces the label.
+     */
+    private boolean scanFinished;
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -92,7 +96,9 @@ public class PhoneBoostActivity extends BaseActivity implements BoostListener {
 
     @Override
     public void onScanProgress(Context context, int progress, int max) {
-        message.setText(getString(R.string.scanning, progress * 100 / max));
+        if (!scanFinished) {
+            message.setText(getString(R.string.scanning, progress * 100 / max));
+        }
     }
 
     @Override
@@ -101,6 +107,7 @@ public class PhoneBoostActivity extends BaseActivity implements BoostListener {
 
     @Override
     public void onScanFinished(Context context, List<AppInfo> found) {
+        scanFinished = true;
         apps = found != null ? found : new ArrayList<AppInfo>();
         message.setText(getString(R.string.found, apps.size()));
         ResultListFragment.showApps(appList, apps);
