@@ -83,9 +83,7 @@ public class JunkCleanTest {
         waitFor(clean::isFinishing);
         ResultActivity result = follow(clean, ResultActivity.class);
         assertEquals("Cleaned 4.10KB", MainActivityTest.text(result, R.id.message));
-        Robolectric.buildService(NotiJunkService.class).create().get().onStartJob(null);
-        waitFor(() -> ShadowLog.getLogsForTag("Analytics").stream()
-                .anyMatch(log -> log.msg.equals("junk_clean size=4.10KB")));
+        reportLogs("junk_clean size=4.10KB");
     }
 
     @Test
@@ -116,9 +114,15 @@ public class JunkCleanTest {
 
         write(new File(alpha, "a.tmp"), 2048);
         JunkScanner.getInstance().scanJunkFiles(new Handler(Looper.getMainLooper()));
+        reportLogs("junk_clean size=2.00KB");
+    }
+
+    /**
+     * Runs the report job and waits for the analytics event that it logs.
+     */
+    private static void reportLogs(String event) {
         Robolectric.buildService(NotiJunkService.class).create().get().onStartJob(null);
-        waitFor(() -> ShadowLog.getLogsForTag("Analytics").stream()
-                .anyMatch(log -> log.msg.equals("junk_clean size=2.00KB")));
+        waitFor(() -> ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals(event)));
     }
 
     private static Fragment screen(JunkCleanActivity clean) {
