@@ -865,7 +865,7 @@ final class BitslicedPermutation2 implements BlockTransform {
         state.slice72 = state.slice162 ^ state.slice72;
         // This is the same split of slice72 by slice124. slice162 takes the bits inside slice124
         // before the next line clears them from slice72.
-        state.slice162 = state.slice124 & ~state.slice72;
+        state.slice162 = state.slice72 & state.slice124;
         state.slice72 = state.slice72 & ~state.slice124;
 
         state.slice123 = state.slice14 & ~state.slice94;

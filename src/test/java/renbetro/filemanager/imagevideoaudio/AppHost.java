@@ -11,6 +11,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lorrivel.AdCallback;
+import com.lorrivel.AdLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -20,6 +23,7 @@ import renbetro.filemanager.imagevideoaudio.activity.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
@@ -98,6 +102,28 @@ final class AppHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Makes the ad service's next load fail, as it does offline or with no fill; the loads after
+     * it succeed again.
+     */
+    static void failNextAdLoad() throws ReflectiveOperationException {
+        Field instance = AdLoader.class.getDeclaredField("instance");
+        Field callback = AdLoader.AdRequest.class.getDeclaredField("callback");
+        instance.setAccessible(true);
+        callback.setAccessible(true);
+        instance.set(null, new AdLoader() {
+            @Override
+            public void load(String placement, AdRequest request) {
+                try {
+                    instance.set(null, null);
+                    ((AdCallback) callback.get(request)).onAdError(3, "no fill");
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
     }
 
     static File write(File file, int bytes) throws IOException {

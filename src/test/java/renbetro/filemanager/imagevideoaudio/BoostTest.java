@@ -39,14 +39,17 @@ public class BoostTest {
                 process(3, "com.example.one"), process(4, "com.example.two")));
         AppHost.host(PhoneBoostService.class);
         MainActivity main = launch();
-        main.findViewById(R.id.e6).performClick();
-        PhoneBoostActivity boost = follow(main, PhoneBoostActivity.class);
+        // The second round finds the service still bound, with its first scan and boost finished.
+        for (int round = 0; round < 2; round++) {
+            main.findViewById(R.id.e6).performClick();
+            PhoneBoostActivity boost = follow(main, PhoneBoostActivity.class);
 
-        ListView list = waitForList(boost);
-        assertEquals(Arrays.asList("com.example.one", "com.example.two"), labels(list));
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        boostTheCheckedApps(boost);
-        assertEquals("com.example.one", shadowOf(activityManager).getBackgroundPackage());
+            ListView list = waitForList(boost);
+            assertEquals(Arrays.asList("com.example.one", "com.example.two"), labels(list));
+            list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+            boostTheCheckedApps(boost);
+            assertEquals("com.example.one", shadowOf(activityManager).getBackgroundPackage());
+        }
     }
 
     @Test
@@ -56,12 +59,14 @@ public class BoostTest {
         install("com.example.stopped", ApplicationInfo.FLAG_STOPPED);
         AppHost.host(BatterySaverService.class);
         MainActivity main = launch();
-        main.findViewById(R.id.e7).performClick();
-        BatterySaverActivity saver = follow(main, BatterySaverActivity.class);
+        for (int round = 0; round < 2; round++) {
+            main.findViewById(R.id.e7).performClick();
+            BatterySaverActivity saver = follow(main, BatterySaverActivity.class);
 
-        assertEquals(Arrays.asList("com.example.normal"), labels(waitForList(saver)));
-        boostTheCheckedApps(saver);
-        assertEquals("com.example.normal", shadowOf(activityManager).getBackgroundPackage());
+            assertEquals(Arrays.asList("com.example.normal"), labels(waitForList(saver)));
+            boostTheCheckedApps(saver);
+            assertEquals("com.example.normal", shadowOf(activityManager).getBackgroundPackage());
+        }
     }
 
     private static ActivityManager.RunningAppProcessInfo process(int pid, String name) {

@@ -47,7 +47,10 @@ public class CategoryFilesTest {
         File shot = write(new File(root, "Pictures/shot.png"), 5);
         write(new File(root, "Music/song.mp3"), 5);
 
-        ListView list = openCategory(launch(), 0, "Images");
+        MainActivity main = launch();
+        // The category opens even when its ad fails to load.
+        AppHost.failNextAdLoad();
+        ListView list = openCategory(main, 0, "Images");
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             shown.add((String) list.getAdapter().getItem(i));

@@ -87,22 +87,29 @@ public class JunkCleanTest {
     }
 
     @Test
-    public void noJunkGoesStraightToTheDoneScreen() {
+    public void noJunkGoesStraightToTheDoneScreen() throws Exception {
+        // The result screen follows even when its ad fails to load.
+        AppHost.failNextAdLoad();
         JunkCleanActivity clean = Robolectric.buildActivity(JunkCleanActivity.class).setup().get();
         waitFor(() -> screen(clean) instanceof CleanDoneFragment);
         assertEquals("0B", JunkScanner.getInstance().getCleanedSize());
+        waitFor(clean::isFinishing);
+        follow(clean, ResultActivity.class);
     }
 
     @Test
     public void flagCleansEverythingFoundWithoutTheList() throws Exception {
-        write(new File(alpha, "a.tmp"), 10);
-        write(new File(beta, "b.tmp"), 10);
-        Intent intent = new Intent(app(), JunkCleanActivity.class).putExtra("flag", true);
-        JunkCleanActivity clean = Robolectric.buildActivity(JunkCleanActivity.class, intent).setup().get();
+        // The second run finds the service still bound, with its first scan and clean finished.
+        for (int run = 0; run < 2; run++) {
+            write(new File(alpha, "a.tmp"), 10);
+            write(new File(beta, "b.tmp"), 10);
+            Intent intent = new Intent(app(), JunkCleanActivity.class).putExtra("flag", true);
+            JunkCleanActivity clean = Robolectric.buildActivity(JunkCleanActivity.class, intent).setup().get();
 
-        waitFor(() -> screen(clean) instanceof CleanDoneFragment);
-        assertArrayEquals(new String[0], alpha.list());
-        assertArrayEquals(new String[0], beta.list());
+            waitFor(() -> screen(clean) instanceof CleanDoneFragment);
+            assertArrayEquals(new String[0], alpha.list());
+            assertArrayEquals(new String[0], beta.list());
+        }
     }
 
     @Test

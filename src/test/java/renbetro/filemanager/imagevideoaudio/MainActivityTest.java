@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import renbetro.filemanager.imagevideoaudio.activity.ExitActivity;
@@ -65,6 +66,11 @@ public class MainActivityTest {
         View images = ((RecyclerView) main.findViewById(R.id.e8)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Images", text(images, R.id.category_title));
         assertEquals("2.00KB", text(images, R.id.category_size));
+
+        // Each return to the screen sets the grid up again, still with one divider.
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.e8)).getItemDecorationCount());
     }
 
     @Test
@@ -105,13 +111,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backWithTheDrawerClosedGoesToTheExitScreen() {
-        MainActivity main = launch();
-        main.onBackPressed();
+    public void backWithTheDrawerClosedGoesToTheExitScreen() throws Exception {
+        for (boolean adFails : new boolean[]{false, true}) {
+            MainActivity main = launch();
+            if (adFails) {
+                AppHost.failNextAdLoad();
+            }
+            main.onBackPressed();
 
-        ExitActivity exit = follow(main, ExitActivity.class);
-        assertEquals(exit.getString(R.string.exit_message), text(exit.getWindow().getDecorView(), R.id.message));
-        assertTrue(main.isFinishing());
+            ExitActivity exit = follow(main, ExitActivity.class);
+            assertEquals(exit.getString(R.string.exit_message), text(exit.getWindow().getDecorView(), R.id.message));
+            assertTrue(main.isFinishing());
+        }
     }
 
     static String text(Activity activity, int id) {

@@ -277,8 +277,8 @@ public class JunkCleanActivity extends BaseActivity {
     }
 
     /**
-     * Loads "result_inter" and shows it once loaded. Dismissal, completion or a show error then
-     * opens ResultActivity.
+     * Loads "result_inter" and shows it once loaded. Dismissal, completion, or a load or show
+     * error then opens ResultActivity.
      */
     private void showResultInterstitial() {
 
@@ -300,7 +300,7 @@ public class JunkCleanActivity extends BaseActivity {
                             @Override
                             public void onAdError(int errCode, String msg) {
                                 super.onAdError(errCode, msg);
-
+                                goToResult();
                             }
 
                             @Override

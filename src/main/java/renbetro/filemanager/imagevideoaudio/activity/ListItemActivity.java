@@ -171,8 +171,8 @@ public class ListItemActivity extends BaseActivity implements AdapterView.OnItem
                     textView.setLayoutParams(params);
                 }
             }
-            toolbar.setTitle(title);
         }
+        toolbar.setTitle(title);
     }
 
     @Override

@@ -143,12 +143,12 @@ public class MainActivity extends BaseActivity
     /**
      * Loads and displays an interstitial ad before exiting the app.
      * Navigates to {@link ExitActivity} once the ad is dismissed, completed,
-     * or if showing it fails.
+     * or if loading or showing it fails.
      */
     private void showExitAd() {
 
-        // Loads "exit_inter" and shows it once loaded. Dismissal, completion or a show error then
-        // opens ExitActivity.
+        // Loads "exit_inter" and shows it once loaded. Dismissal, completion, or a load or show
+        // error then opens ExitActivity.
         AdLoader.getInstance(MainActivity.this)
                 .load("exit_inter", new AdLoader.AdRequest.AdRequestBuilder()
                         .setCallback(new AdCallback() {
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity
                             @Override
                             public void onAdError(int errCode, String msg) {
                                 super.onAdError(errCode, msg);
-
+                                goToExitScreen();
                             }
 
                             @Override
@@ -222,13 +222,13 @@ public class MainActivity extends BaseActivity
 
     /**
      * Interstitial shown before opening a category.
-     * When the ad is dismissed or completed, or showing it fails,
+     * When the ad is dismissed or completed, or loading or showing it fails,
      * {@link #openCategory(String)} is called.
      */
     private void showFileAdThenOpen(String category) {
 
-        // category is captured by the ad callbacks. The category opens after dismissal, completion
-        // or a show error.
+        // category is captured by the ad callbacks. The category opens after dismissal, completion,
+        // or a load or show error.
         AdLoader.getInstance(MainActivity.this)
                 .load("file_inter", new AdLoader.AdRequest.AdRequestBuilder()
                         .setCallback(new AdCallback() {
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity
                             @Override
                             public void onAdError(int errCode, String msg) {
                                 super.onAdError(errCode, msg);
-
+                                openCategory(category);
                             }
 
                             @Override
@@ -394,7 +394,9 @@ public class MainActivity extends BaseActivity
         // With 3 columns, the 6 categories form 2 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         categoryList.setLayoutManager(gridLayoutManager);
-        categoryList.addItemDecoration(new GridDividerDecoration(this, R.drawable.bj));
+        // setupViews runs on every onResume, so the divider is added only the first time.
+        if (categoryList.getItemDecorationCount() == 0)
+            categoryList.addItemDecoration(new GridDividerDecoration(this, R.drawable.bj));
         categoryAdapter = new CategoryAdapter(this);
         ((CategoryAdapter) categoryAdapter).setOnCategoryClickListener(this);
         categoryList.setAdapter(categoryAdapter);

@@ -3,7 +3,6 @@ package renbetro.filemanager.imagevideoaudio.service;
 import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.os.AsyncTask;
 import android.os.Binder;
 import android.os.Handler;
@@ -68,9 +67,9 @@ public class JunkService extends Service {
     }
 
     @Override
-    public void unbindService(ServiceConnection conn) {
-        super.unbindService(conn);
+    public boolean onUnbind(Intent intent) {
         cancelTasks();
+        return super.onUnbind(intent);
     }
 
     public class LocalBinder extends Binder {
@@ -80,14 +79,14 @@ public class JunkService extends Service {
     }
 
     /**
-     * A task is created only when none is held or the held one was cancelled. A finished task
-     * stays assigned, so later calls start nothing until cancelTasks clears it. The scanning flag
-     * is set either way.
+     * A task is created only when none is held or the held one was cancelled or has finished, so a
+     * running scan is not started twice. The scanning flag is set either way.
      */
     public void startScan() {
         Logger.d(TAG, "startScan");
         scanning = true;
-        if (scanTask == null || scanTask.isCancelled()) {
+        if (scanTask == null || scanTask.isCancelled() ||
+                scanTask.getStatus() == AsyncTask.Status.FINISHED) {
             scanTask = new ScanTask();
             scanTask.execute();
         }
@@ -100,7 +99,8 @@ public class JunkService extends Service {
     public void cleanApps(List<AppInfo> appInfos) {
         Log.d(TAG,"cleanApps");
         cleaning = true;
-        if (cleanTask == null || cleanTask.isCancelled()) {
+        if (cleanTask == null || cleanTask.isCancelled() ||
+                cleanTask.getStatus() == AsyncTask.Status.FINISHED) {
             cleanTask = new CleanTask(appInfos);
             cleanTask.execute();
         }

@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -69,9 +68,9 @@ public class BatterySaverService extends Service {
     }
 
     @Override
-    public void unbindService(ServiceConnection conn) {
-        super.unbindService(conn);
+    public boolean onUnbind(Intent intent) {
         cancelTasks();
+        return super.onUnbind(intent);
     }
 
     public class LocalBinder extends Binder {
@@ -81,12 +80,12 @@ public class BatterySaverService extends Service {
     }
 
     /**
-     * A new scan starts only when no task is held or the held one was cancelled. A finished task
-     * stays assigned.
+     * A new scan starts only when no task is held or the held one was cancelled or has finished.
      */
     public void startScan() {
         Log.d(TAG, "scanApps");
-        if (scanTask == null || scanTask.isCancelled()) {
+        if (scanTask == null || scanTask.isCancelled() ||
+                scanTask.getStatus() == AsyncTask.Status.FINISHED) {
             scanTask = new ScanTask();
             scanTask.execute();
         }
@@ -98,7 +97,8 @@ public class BatterySaverService extends Service {
 
     public void boostApps(List<AppInfo> appInfos) {
         Log.d(TAG, "boostApps");
-        if (boostTask == null || boostTask.isCancelled()) {
+        if (boostTask == null || boostTask.isCancelled() ||
+                boostTask.getStatus() == AsyncTask.Status.FINISHED) {
             boostTask = new BoostTask(appInfos);
             boostTask.execute();
         }
@@ -263,9 +263,10 @@ public class BatterySaverService extends Service {
                         }
                         if (!protect) {
                             pids.add(processInfo.pid);
-                            // The id is the pid and the name is the process name, which later goes
-                            // to killBackgroundProcesses as a package name.
-                            appInfos.add(new AppInfo(processInfo.pid, processInfo.process));
+                            // The id is the pid and the name is the service's package, which later
+                            // goes to killBackgroundProcesses. A process name such as "pkg:remote"
+                            // is no package name.
+                            appInfos.add(new AppInfo(processInfo.pid, processInfo.service.getPackageName()));
                         }
                     }
                 }

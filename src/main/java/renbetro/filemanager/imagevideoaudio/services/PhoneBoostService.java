@@ -5,7 +5,6 @@ import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.os.AsyncTask;
 import android.os.Binder;
 import android.os.Handler;
@@ -65,9 +64,9 @@ public class PhoneBoostService extends Service {
     }
 
     @Override
-    public void unbindService(ServiceConnection conn) {
-        super.unbindService(conn);
+    public boolean onUnbind(Intent intent) {
         cancelTasks();
+        return super.onUnbind(intent);
     }
 
     public class LocalBinder extends Binder {
@@ -77,11 +76,11 @@ public class PhoneBoostService extends Service {
     }
 
     /**
-     * A new scan starts only when no task is held or the held one was cancelled. A finished task
-     * stays assigned, so later calls start nothing until cancelTasks clears it.
+     * A new scan starts only when no task is held or the held one was cancelled or has finished.
      */
     public void startScan() {
-        if (scanTask == null || scanTask.isCancelled()) {
+        if (scanTask == null || scanTask.isCancelled() ||
+                scanTask.getStatus() == AsyncTask.Status.FINISHED) {
             scanTask = new ScanTask();
             scanTask.execute();
         }
@@ -92,7 +91,8 @@ public class PhoneBoostService extends Service {
     }
 
     public void boostApps(List<AppInfo> appInfos) {
-        if (boostTask == null || boostTask.isCancelled()) {
+        if (boostTask == null || boostTask.isCancelled() ||
+                boostTask.getStatus() == AsyncTask.Status.FINISHED) {
             boostTask = new BoostTask(appInfos);
             boostTask.execute();
         }
