@@ -67,29 +67,29 @@ public class JunkCleanActivity extends BaseActivity {
         }
 
         @Override
-        public void onCancelled() {
+        public void onScanCancelled() {
 
         }
 
         @Override
-        public void onReset(Context context) {
+        public void onCleanStart(Context context) {
 
         }
 
         @Override
-        public void onIdle() {
+        public void onCleanCancelled() {
 
         }
 
         @Override
-        public void onScanStarted(Context context) {
-            LogUtils.log("onScanStarted", "Scan");
+        public void onScanStart(Context context) {
+            LogUtils.log("onScanStart", "Scan");
 
 
         }
 
         @Override
-        public void onProgress(Context context, int progress, int scanned) {
+        public void onScanProgress(Context context, int progress, int max) {
             // Only the ScanningFragment is kept in this field, so progress goes to the scanning
             // screen. It stays null until state 1 has been shown.
             if (fragment != null)
@@ -97,7 +97,7 @@ public class JunkCleanActivity extends BaseActivity {
         }
 
         @Override
-        public void onScanResult(Context context, List<AppInfo> apps) {
+        public void onScanFinished(Context context, List<AppInfo> apps) {
 
             // A null or empty result goes straight to the done screen (state 4).
             if (apps != null && apps.size() > 0) {
@@ -120,9 +120,9 @@ public class JunkCleanActivity extends BaseActivity {
         }
 
         @Override
-        public void onJunkCompleted(Context context, boolean clean) {
-            Log.d(TAG, "onJunkCompleted");
-            // Shows the done screen whatever value clean has.
+        public void onCleanFinished(Context context, boolean success) {
+            Log.d(TAG, "onCleanFinished");
+            // Shows the done screen whatever value success has.
             showFragment(4, scanCallback);
         }
 
