@@ -64,9 +64,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.category_icon);
-            title = (TextView) itemView.findViewById(R.id.category_title);
-            size = (TextView) itemView.findViewById(R.id.category_size);
+            icon = itemView.findViewById(R.id.category_icon);
+            title = itemView.findViewById(R.id.category_title);
+            size = itemView.findViewById(R.id.category_size);
         }
     }
 }

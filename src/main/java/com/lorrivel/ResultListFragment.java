@@ -28,10 +28,10 @@ public class ResultListFragment extends ScanFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.app_list, container, false);
-        final ListView list = (ListView) view.findViewById(R.id.app_list);
+        final ListView list = view.findViewById(R.id.app_list);
         ((TextView) view.findViewById(R.id.message)).setText(getString(R.string.found, items.size()));
         showApps(list, items);
-        Button clean = (Button) view.findViewById(R.id.action);
+        Button clean = view.findViewById(R.id.action);
         clean.setText(R.string.clean);
         clean.setOnClickListener(new View.OnClickListener() {
             @Override

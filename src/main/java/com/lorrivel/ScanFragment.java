@@ -32,8 +32,8 @@ public class ScanFragment extends Fragment {
      */
     protected View createMessageView(LayoutInflater inflater, ViewGroup container, int text) {
         View view = inflater.inflate(R.layout.message_screen, container, false);
-        message = (TextView) view.findViewById(R.id.message);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress);
+        message = view.findViewById(R.id.message);
+        progressBar = view.findViewById(R.id.progress);
         message.setText(text);
         return view;
     }

@@ -155,7 +155,7 @@ public class JunkCleanActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         }
-        toolbar = (Toolbar) findViewById(R.id.dv);
+        toolbar = findViewById(R.id.dv);
 
         navListener = new JunkCleanNavListener();
         toolbar.setNavigationOnClickListener(navListener);

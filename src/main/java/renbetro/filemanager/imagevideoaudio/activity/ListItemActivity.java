@@ -179,8 +179,8 @@ public class ListItemActivity extends BaseActivity implements AdapterView.OnItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a5);
-        toolbar = (Toolbar) findViewById(R.id.dx);
-        listView = (ListView) findViewById(R.id.dy);
+        toolbar = findViewById(R.id.dx);
+        listView = findViewById(R.id.dy);
         listView.setOnItemClickListener(this);
         navListener = new ListItemNavListener();
         toolbar.setNavigationOnClickListener(navListener);

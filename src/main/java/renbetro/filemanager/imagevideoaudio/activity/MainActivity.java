@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity
     private DrawerLayout drawerLayout;
     private Toolbar toolbar;
     private RecyclerView categoryList;
-    private RecyclerView.Adapter categoryAdapter;
+    private CategoryAdapter categoryAdapter;
 
     private String selectedCategory = null;
     /**
@@ -280,10 +280,9 @@ public class MainActivity extends BaseActivity
     private final Handler scanHandler = new Handler(Looper.myLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            ConcurrentHashMap<String, Long> map = (ConcurrentHashMap<String, Long>) msg.obj;
             // Kept in a field so that later onResume calls can refresh the labels from the last
             // result.
-            categorySizeMap = map;
+            categorySizeMap = (ConcurrentHashMap<String, Long>) msg.obj;
             refreshCategorySizes();
         }
     };
@@ -370,16 +369,16 @@ public class MainActivity extends BaseActivity
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        toolbar = (Toolbar) findViewById(R.id.e1);
-        drawerLayout = (DrawerLayout) findViewById(R.id.dz);
-        pathLabel = (TextView) findViewById(R.id.e4);
-        storageInfoLabel = (TextView) findViewById(R.id.e3);
-        junkCleanIcon = (ImageView) findViewById(R.id.e2);
-        junkCleanLabel = (TextView) findViewById(R.id.e5);
+        toolbar = findViewById(R.id.e1);
+        drawerLayout = findViewById(R.id.dz);
+        pathLabel = findViewById(R.id.e4);
+        storageInfoLabel = findViewById(R.id.e3);
+        junkCleanIcon = findViewById(R.id.e2);
+        junkCleanLabel = findViewById(R.id.e5);
         webViewButton = findViewById(R.id.e_);
         categoryTitles = getResources().getStringArray(R.array.a);
-        phoneBoostButton = (LinearLayout) findViewById(R.id.e6);
-        batterySaverButton = (LinearLayout) findViewById(R.id.e7);
+        phoneBoostButton = findViewById(R.id.e6);
+        batterySaverButton = findViewById(R.id.e7);
         mediaScanner = new MediaScanner(MainActivity.this);
     }
 
@@ -389,7 +388,7 @@ public class MainActivity extends BaseActivity
      * and registers this activity as the {@link CategoryAdapter.OnCategoryClickListener}.
      */
     private void setupCategoryList() {
-        categoryList = (RecyclerView) findViewById(R.id.e8);
+        categoryList = findViewById(R.id.e8);
         categoryList.setHasFixedSize(true);
         // With 3 columns, the 6 categories form 2 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -398,7 +397,7 @@ public class MainActivity extends BaseActivity
         if (categoryList.getItemDecorationCount() == 0)
             categoryList.addItemDecoration(new GridDividerDecoration(this, R.drawable.bj));
         categoryAdapter = new CategoryAdapter(this);
-        ((CategoryAdapter) categoryAdapter).setOnCategoryClickListener(this);
+        categoryAdapter.setOnCategoryClickListener(this);
         categoryList.setAdapter(categoryAdapter);
 
     }

@@ -50,9 +50,9 @@ public class PhoneBoostActivity extends BaseActivity implements BoostListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_list);
-        message = (TextView) findViewById(R.id.message);
-        appList = (ListView) findViewById(R.id.app_list);
-        Button boost = (Button) findViewById(R.id.action);
+        message = findViewById(R.id.message);
+        appList = findViewById(R.id.app_list);
+        Button boost = findViewById(R.id.action);
         boost.setText(R.string.boost);
         boost.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -191,7 +191,6 @@ public class BatterySaverService extends Service {
                     appInfo.setIcon(packageManager.getApplicationIcon(info));
                     appInfo.setSelected(true);
                 } catch (Exception e) {
-                    e.getMessage();
                     Log.e(TAG, "TaskScan getInfo error : " + appInfo.getPackageName() + ", " + e.getMessage());
                 }
             }
