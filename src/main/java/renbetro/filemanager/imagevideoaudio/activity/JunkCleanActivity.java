@@ -49,7 +49,7 @@ public class JunkCleanActivity extends BaseActivity {
      */
     private boolean launchedFromFlag;
 
-    private ScanFragment fragment;
+    private ScanFragment scanningFragment;
 
     /**
      * Registered with JunkService once connected and also handed to every fragment, so service
@@ -92,8 +92,8 @@ public class JunkCleanActivity extends BaseActivity {
         public void onScanProgress(Context context, int progress, int max) {
             // Only the ScanningFragment is kept in this field, so progress goes to the scanning
             // screen. It stays null until state 1 has been shown.
-            if (fragment != null)
-                fragment.setProgress(progress);
+            if (scanningFragment != null)
+                scanningFragment.setProgress(progress);
         }
 
         @Override
@@ -220,7 +220,7 @@ public class JunkCleanActivity extends BaseActivity {
                     fragment = new ScanningFragment();
                     // Later states do not reassign this field, so it keeps pointing at the
                     // replaced ScanningFragment.
-                    this.fragment = fragment;
+                    scanningFragment = fragment;
                     break;
                 case 3:
                     fragment = new JunkFoundFragment();

@@ -116,12 +116,12 @@ public class ListItemActivity extends BaseActivity implements AdapterView.OnItem
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the provider declared in the manifest. Files outside
                 // its configured paths make getUriForFile throw IllegalArgumentException.
-                Uri apkUri = FileProvider.getUriForFile(
+                Uri fileUri = FileProvider.getUriForFile(
                         context
                         , "renbetro.filemanager.imagevideoaudio.fileProvider"
                         , new File(filePath));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(apkUri,
+                intent.setDataAndType(fileUri,
                         mimeType);
 
                 // Only the APK category on Android O and later needs the install permission.

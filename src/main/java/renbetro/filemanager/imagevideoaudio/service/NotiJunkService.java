@@ -16,9 +16,9 @@ import com.lorrivel.JunkScanner;
 public class NotiJunkService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
-        CleanJunkTask cleanTask = new CleanJunkTask();
-        cleanTask.execute(params);
-        // Returning true keeps the job active until jobFinished is called in onCleanFinished.
+        TrackJunkCleanTask trackTask = new TrackJunkCleanTask();
+        trackTask.execute(params);
+        // Returning true keeps the job active until jobFinished is called in onTrackFinished.
         return true;
     }
 
@@ -28,17 +28,17 @@ public class NotiJunkService extends JobService {
         return false;
     }
 
-    class CleanJunkTask extends AsyncTask<JobParameters, Void, String> {
+    class TrackJunkCleanTask extends AsyncTask<JobParameters, Void, String> {
         private JobParameters jobParams;
 
-        private CleanJunkTask() {}
+        private TrackJunkCleanTask() {}
 
         @Override
         protected String doInBackground(JobParameters... params) {
-            return cleanJunk(params);
+            return trackJunkClean(params);
         }
 
-        protected String cleanJunk(JobParameters... params) {
+        protected String trackJunkClean(JobParameters... params) {
             String size = JunkScanner.getInstance().getCleanedSize();
             // A size of exactly "0B" is tracked without a size argument.
             if (!"0B".equals(size)) {
@@ -53,10 +53,10 @@ public class NotiJunkService extends JobService {
 
         @Override
         protected void onPostExecute(String s) {
-            onCleanFinished(s);
+            onTrackFinished(s);
         }
 
-        protected void onCleanFinished(String success) {
+        protected void onTrackFinished(String success) {
             super.onPostExecute(success);
             // On N and later, jobFinished asks for a reschedule. On earlier versions it does not.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
